@@ -1,0 +1,12 @@
+package com.dalvavio.gtavcheats;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.dalvavio.gtavcheats";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 225;
+  public static final String VERSION_NAME = "205.0";
+}
