@@ -48,7 +48,7 @@ public class AdFree extends AppCompatActivity implements PurchasesUpdatedListene
         Button restorePurchase = findViewById(R.id.restorepurchase);
 
         // "en" is used when no language has been stored under "selectedlang".
-        shared = getSharedPreferences("languageSettingPrefName", 0);
+        shared = getSharedPreferences("languageSetting", 0);
         language = shared.getString("selectedlang", "en");
         Utils.setGTAScreenAnalytics("AdFree", language,
                 getApplicationContext());
@@ -140,7 +140,7 @@ public class AdFree extends AppCompatActivity implements PurchasesUpdatedListene
 
     private void launchPurchaseFlow() {
         // Only one product is queried. The builder still takes a list.
-        List productIds = Collections.singletonList(Constants.PRODUCT_ID);
+        List<String> productIds = Collections.singletonList(Constants.PRODUCT_ID);
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList((List) productIds.stream().map(str -> QueryProductDetailsParams.Product.newBuilder().setProductId(str).setProductType("inapp").build()).collect(Collectors.toList())).build();
 
         this.billingClient.queryProductDetailsAsync(params, (billingResult, list) -> {

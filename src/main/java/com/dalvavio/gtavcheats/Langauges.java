@@ -179,7 +179,7 @@ public class Langauges extends Activity {
                     setLocale("iw");
                     break;
                 }
-                case "Uzbek O\\'zbek": {
+                case "Uzbek O'zbek": {
                     setEvents(selectedLanguage);
                     setLocale("uz");
                     break;
