@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
@@ -50,6 +52,18 @@ public class HomeTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(logs("FA").contains("Home item_name=fr"));
         assertEquals(1, logs("MobileAds").size());
+    }
+
+    @Test
+    public void offlineNoConsentIsAskedAndTheAdsSdkStaysOff() {
+        pickedLanguage("en");
+        ConnectivityManager connectivity = (ConnectivityManager) Screens.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Robolectric.buildActivity(Home.class).setup();
+        settle();
+
+        assertTrue(logs("MobileAds").isEmpty());
     }
 
     @Test

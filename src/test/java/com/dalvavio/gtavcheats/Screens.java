@@ -2,6 +2,7 @@ package com.dalvavio.gtavcheats;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +22,7 @@ final class Screens {
     private Screens() {
     }
 
-    static Context app() {
+    static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 

@@ -1,0 +1,125 @@
+package com.dalvavio.gtavcheats;
+
+import static com.dalvavio.gtavcheats.Screens.app;
+import static com.dalvavio.gtavcheats.Screens.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvavio.gtavcheats.gta.AdItem;
+import com.dalvavio.gtavcheats.gta.CheatCodes;
+import com.dalvavio.gtavcheats.gta.ImagesItem;
+import com.dalvavio.gtavcheats.gta.MultiTypeAdapter;
+import com.dalvavio.gtavcheats.gta.TextCheatItem;
+import com.dalvavio.gtavcheats.gta.TextItem;
+import com.dalvavio.gtavcheats.gtav.Gta5Dashboard;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheatListTest {
+
+    /** The GTA V list on the given tab for the device, as its dashboard shows it. */
+    private static RecyclerView gtavList(String device, int tab) {
+        Utils.setDevice(app(), device);
+        Gta5Dashboard dashboard = Robolectric.buildActivity(Gta5Dashboard.class).setup().get();
+        settle();
+        ((TabLayout) dashboard.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        settle();
+        ViewPager pager = dashboard.findViewById(R.id.pager);
+        return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, tab))
+                .requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void buttonRowsShowOneIconPerPressTenToARow() {
+        View weapons = row(gtavList("PlayStation", 3), 0);
+        GridLayout icons = weapons.findViewById(R.id.imagesContainer);
+
+        assertEquals("Weapons", ((TextView) weapons.findViewById(R.id.textView)).getText().toString());
+        assertEquals(12, icons.getChildCount());
+        assertEquals(10, icons.getColumnCount());
+    }
+
+    @Test
+    public void textRowsShowTheCodeAndAdRowsASquareBanner() {
+        RecyclerView list = gtavList("PC", 3);
+        View weapons = row(list, 0);
+        View ad = row(list, 1);
+
+        assertEquals("TOOLUP", ((TextView) weapons.findViewById(R.id.cheatCode)).getText().toString());
+        assertTrue(((FrameLayout) ad.findViewById(R.id.ad_view_container)).getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void theImageIconShowsOnlyWithAUrlAndOpensTheImage() {
+        RecyclerView vehicles = gtavList("Xbox", 2);
+        int shown = 0;
+        int hidden = 0;
+        View bmx = null;
+        for (int position = 0; position < vehicles.getAdapter().getItemCount(); position++) {
+            if (vehicles.getAdapter().getItemViewType(position) == CheatCodes.TYPE_IMAGES) {
+                View row = row(vehicles, position);
+                if (row.findViewById(R.id.imageView).getVisibility() == View.VISIBLE) {
+                    shown++;
+                } else {
+                    hidden++;
+                }
+                if (((TextView) row.findViewById(R.id.textView)).getText().toString().equals("Spawn BMX")) {
+                    bmx = row.findViewById(R.id.imageView);
+                }
+            }
+        }
+        assertEquals(9, shown);
+        assertEquals(1, hidden);
+        bmx.performClick();
+        Intent image = shadowOf(app()).getNextStartedActivity();
+        assertEquals(GTAImage.class.getName(), image.getComponent().getClassName());
+        assertEquals(Constants.GTAV_BMX, image.getStringExtra("imageUrl"));
+        assertEquals("Spawn BMX", image.getStringExtra("imageTitle"));
+        assertEquals(View.GONE, row(gtavList("PC", 0), 0).findViewById(R.id.view).getVisibility());
+    }
+
+    @Test
+    public void eachColourIdPicksItsColourSetAndOthersFallBackToGreen() {
+        List<CheatCodes> items = Arrays.asList(new TextItem("Plain"), new TextCheatItem("Code", "ABC", ""),
+                new ImagesItem("Buttons", new int[]{R.drawable.x}, ""), new AdItem());
+        RecyclerView parent = new RecyclerView(app());
+        parent.setLayoutManager(new LinearLayoutManager(app()));
+        int[] colourIds = {1, 2, 3, 7};
+        int[] colours = {R.color.row_green, R.color.row_peech, R.color.row_yellow, R.color.row_green};
+        for (int i = 0; i < colourIds.length; i++) {
+            MultiTypeAdapter adapter = new MultiTypeAdapter(app(), items, colourIds[i]);
+            for (int position = 0; position < 3; position++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+                adapter.bindViewHolder(holder, position);
+                assertEquals(app().getColor(colours[i]), ((ColorDrawable) holder.itemView.getBackground()).getColor());
+            }
+        }
+    }
+}
