@@ -1,7 +1,8 @@
 package com.dalvavio.gtavcheats;
 
 import static com.dalvavio.gtavcheats.Screens.app;
-import static com.dalvavio.gtavcheats.Screens.settle;
+import static com.dalvavio.gtavcheats.Screens.open;
+import static com.dalvavio.gtavcheats.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dalvavio.gtavcheats.gta.AdItem;
 import com.dalvavio.gtavcheats.gta.CheatCodes;
@@ -25,11 +25,9 @@ import com.dalvavio.gtavcheats.gta.TextCheatItem;
 import com.dalvavio.gtavcheats.gta.TextItem;
 import com.dalvavio.gtavcheats.gtav.Gta5Dashboard;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -40,14 +38,7 @@ public class CheatListTest {
 
     /** The GTA V list on the given tab for the device, as its dashboard shows it. */
     private static RecyclerView gtavList(String device, int tab) {
-        Utils.setDevice(app(), device);
-        Gta5Dashboard dashboard = Robolectric.buildActivity(Gta5Dashboard.class).setup().get();
-        settle();
-        ((TabLayout) dashboard.findViewById(R.id.tab_layout)).getTabAt(tab).select();
-        settle();
-        ViewPager pager = dashboard.findViewById(R.id.pager);
-        return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, tab))
-                .requireView().findViewById(R.id.recyclerView);
+        return showTab(open(Gta5Dashboard.class, device), tab);
     }
 
     private static View row(RecyclerView list, int position) {

@@ -1,7 +1,9 @@
 package com.dalvavio.gtavcheats;
 
 import static com.dalvavio.gtavcheats.Screens.app;
+import static com.dalvavio.gtavcheats.Screens.open;
 import static com.dalvavio.gtavcheats.Screens.settle;
+import static com.dalvavio.gtavcheats.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +33,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
@@ -46,23 +46,6 @@ public class DashboardTest {
     @Before
     public void noInterstitialYet() {
         AdmobUtils.interstitialAd = null;
-    }
-
-    private static <T extends AppCompatActivity> T open(Class<T> dashboard, String device) {
-        Utils.setDevice(app(), device);
-        T activity = Robolectric.buildActivity(dashboard).setup().get();
-        settle();
-        return activity;
-    }
-
-    /** Selects a tab and returns the list on the page that it shows. */
-    private static RecyclerView showTab(AppCompatActivity dashboard, int position) {
-        ((TabLayout) dashboard.findViewById(R.id.tab_layout)).getTabAt(position).select();
-        settle();
-        ViewPager pager = dashboard.findViewById(R.id.pager);
-        assertEquals(position, pager.getCurrentItem());
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
-        return page.requireView().findViewById(R.id.recyclerView);
     }
 
     @Test

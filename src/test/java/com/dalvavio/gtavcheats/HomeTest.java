@@ -5,7 +5,7 @@ import static com.dalvavio.gtavcheats.Screens.pickedLanguage;
 import static com.dalvavio.gtavcheats.Screens.settle;
 import static com.dalvavio.gtavcheats.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -46,7 +48,7 @@ public class HomeTest {
 
         assertEquals("fr", home.getResources().getConfiguration().locale.getLanguage());
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertTrue(texts(home.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+        assertTrue(texts(home.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "GTA Cheat Codes", "GTA V", "GTA IV", "GTA San Andreas", "GTA Vice City", "GTA III")));
         FrameLayout banner = home.findViewById(R.id.ad_view_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
@@ -99,7 +101,7 @@ public class HomeTest {
         home.onCreateOptionsMenu(menu);
 
         assertEquals(1, menu.size());
-        assertFalse(menu.findItem(R.id.languages) == null);
+        assertNotNull(menu.findItem(R.id.languages));
         assertNull(menu.findItem(R.id.adfree));
     }
 

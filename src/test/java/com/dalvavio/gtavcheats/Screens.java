@@ -1,5 +1,6 @@
 package com.dalvavio.gtavcheats;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,6 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -36,6 +45,23 @@ final class Screens {
     /** Runs what the main looper has due within the next half second. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static <T extends AppCompatActivity> T open(Class<T> dashboard, String device) {
+        Utils.setDevice(app(), device);
+        T activity = Robolectric.buildActivity(dashboard).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Selects a tab and returns the list on the page that it shows. */
+    static RecyclerView showTab(AppCompatActivity dashboard, int position) {
+        ((TabLayout) dashboard.findViewById(R.id.tab_layout)).getTabAt(position).select();
+        settle();
+        ViewPager pager = dashboard.findViewById(R.id.pager);
+        assertEquals(position, pager.getCurrentItem());
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+        return page.requireView().findViewById(R.id.recyclerView);
     }
 
     static List<String> texts(View view) {
