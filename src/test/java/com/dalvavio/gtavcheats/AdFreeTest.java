@@ -42,6 +42,7 @@ public class AdFreeTest {
 
     @Test
     public void buyAndRestoreEndUnpaid() {
+        Screens.pickedLanguage("de");
         AdFree adFree = open();
 
         adFree.findViewById(R.id.yes).performClick();
@@ -49,7 +50,7 @@ public class AdFreeTest {
         adFree.findViewById(R.id.restorepurchase).performClick();
         settle();
 
-        assertTrue(logs("FA").stream().anyMatch(event -> event.startsWith("IAP_BILLING_UNAVAILABLE ")));
+        assertTrue(logs("FA").contains("IAP_BILLING_UNAVAILABLE item_name=de"));
         assertFalse(paid());
         assertFalse(adFree.isFinishing());
         assertNull(shadowOf(adFree).getNextStartedActivity());
