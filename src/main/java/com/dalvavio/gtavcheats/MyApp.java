@@ -14,7 +14,6 @@ import com.android.volley.toolbox.Volley;
  */
 public class MyApp extends Application {
     private static MyApp instance;
-    private RequestQueue requestQueue;
     private ImageLoader imageLoader;
 
     @Override
@@ -29,7 +28,7 @@ public class MyApp extends Application {
 
     public ImageLoader getImageLoader() {
         if (imageLoader == null) {
-            requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = Volley.newRequestQueue(this);
             // A tenth of the memory this process may use, counted in kilobytes.
             final LruCache<String, Bitmap> cache =
                     new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024 / 10)) {

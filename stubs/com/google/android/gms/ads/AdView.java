@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -57,7 +58,7 @@ public class AdView extends View {
 
     /** True when the last loaded request carried the "collapsible" network extra. */
     public boolean isCollapsible() {
-        return loadedRequest != null && loadedRequest.getNetworkExtrasBundle(AdMobAdapter.class) != null
-                && loadedRequest.getNetworkExtrasBundle(AdMobAdapter.class).containsKey("collapsible");
+        Bundle extras = loadedRequest == null ? null : loadedRequest.getNetworkExtrasBundle(AdMobAdapter.class);
+        return extras != null && extras.containsKey("collapsible");
     }
 }
