@@ -109,7 +109,7 @@ public class CodesDevices extends AppCompatActivity {
 
         // No mobile option for these two games; INVISIBLE still keeps the row's space in the
         // layout.
-        if (gameVersion.equals("gtavc") || gameVersion.equals("gta3")){
+        if ("gtavc".equals(gameVersion) || "gta3".equals(gameVersion)){
             mobileLayout.setVisibility(View.INVISIBLE);
         }
 

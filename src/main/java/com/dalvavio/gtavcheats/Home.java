@@ -57,9 +57,8 @@ public class Home extends AppCompatActivity {
         // Language
         SharedPreferences prefs = getSharedPreferences(
                 "languageSetting", Context.MODE_PRIVATE);
-        // When no language has been chosen yet, this is an empty code, and new Locale("") gives
-        // the root locale.
-        language = prefs.getString("selectedlang", "");
+        // When no language has been chosen yet, this is the system's language.
+        language = prefs.getString("selectedlang", Locale.getDefault().getLanguage());
         // The locale must be applied before setContentView so the layout inflates with the chosen
         // language's strings.
         setLocale(language);

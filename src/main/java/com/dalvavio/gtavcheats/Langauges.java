@@ -206,7 +206,7 @@ public class Langauges extends Activity {
                 }
                 case "Khmer ខ្មែរ": {
                     setEvents(selectedLanguage);
-                    setLocale("kh");
+                    setLocale("km");
                     break;
                 }
                 case "Telugu తెలుగు": {
@@ -364,8 +364,8 @@ public class Langauges extends Activity {
     }
 
     /**
-     * Shows the choice and logs an analytics event whose name and item name include the displayed
-     * label.
+     * Shows the choice and logs an analytics event named after the label's first (English) word, as
+     * analytics takes only letters, digits and underscores in a name; the item name has the label.
      */
     private void setEvents(String selectedlanguage) {
         Toast.makeText(getApplicationContext(), "You have selected " + selectedlanguage,
@@ -375,7 +375,7 @@ public class Langauges extends Activity {
         Bundle bundle = new Bundle();
         bundle.putInt(FirebaseAnalytics.Param.ITEM_ID, 1);
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "IB_Lang " + selectedlanguage);
-        mFirebaseAnalytics.logEvent("IB_Lang " + selectedlanguage, bundle);
+        mFirebaseAnalytics.logEvent("IB_Lang_" + selectedlanguage.split(" ")[0], bundle);
     }
 
     /**

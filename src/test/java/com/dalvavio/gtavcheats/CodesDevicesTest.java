@@ -2,6 +2,7 @@ package com.dalvavio.gtavcheats;
 
 import static com.dalvavio.gtavcheats.Screens.app;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,16 @@ public class CodesDevicesTest {
         for (int i = 0; i < games.length; i++) {
             assertEquals(games[i], mobile[i], open(games[i]).findViewById(R.id.mobileLayout).getVisibility());
         }
+    }
+
+    @Test
+    public void withoutAGameTheDevicesShowAndATapOpensNothing() {
+        CodesDevices devices = Robolectric.buildActivity(CodesDevices.class).setup().get();
+
+        assertEquals(View.VISIBLE, devices.findViewById(R.id.mobileLayout).getVisibility());
+        devices.findViewById(R.id.pcLayout).performClick();
+        assertEquals("PC", Utils.getDevice(app()));
+        assertNull(shadowOf(devices).getNextStartedActivity());
     }
 
     @Test

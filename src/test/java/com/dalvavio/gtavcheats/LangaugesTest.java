@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class LangaugesTest {
     private final SharedPreferences languageSetting =
@@ -42,19 +44,22 @@ public class LangaugesTest {
                 shadowOf(langauges).getNextStartedActivity().getComponent().getClassName());
         assertTrue(langauges.isFinishing());
         assertTrue(logs("FA").stream().anyMatch(event -> event.startsWith("GTA_Language_List ")));
-        assertTrue(logs("FA").stream().anyMatch(event -> event.startsWith("IB_Lang Portuguese Português ")));
+        assertTrue(logs("FA").stream().anyMatch(event -> event.startsWith("IB_Lang_Portuguese ")
+                && event.contains("item_name=IB_Lang Portuguese Português")));
     }
 
     @Test
-    public void everyListedLanguageStoresACode() {
+    public void everyListedLanguageStoresTheCodeOfThatLanguage() {
         Langauges langauges = Robolectric.buildActivity(Langauges.class).setup().get();
         ListView list = langauges.findViewById(R.id.grid);
 
         for (int position = 0; position < list.getAdapter().getCount(); position++) {
             languageSetting.edit().clear().commit();
             tap(list, position);
-            assertNotEquals((String) list.getAdapter().getItem(position), "",
-                    languageSetting.getString("selectedlang", ""));
+            String label = (String) list.getAdapter().getItem(position);
+            String code = languageSetting.getString("selectedlang", "");
+            assertNotEquals(label, "", code);
+            assertTrue(label + " stores " + code, label.startsWith(new Locale(code).getDisplayLanguage(Locale.ENGLISH)));
         }
     }
 

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalvavio.gtavcheats.gta.CheatCodes;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
@@ -62,6 +65,33 @@ final class Screens {
         assertEquals(position, pager.getCurrentItem());
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, position);
         return page.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** Each cheat row of a list as "title: typed code" or "title: the names of its button icons". */
+    static List<String> cheats(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        List<String> cheats = new ArrayList<>();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            int type = adapter.getItemViewType(position);
+            if (type == CheatCodes.TYPE_AD) {
+                continue;
+            }
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, type);
+            adapter.bindViewHolder(holder, position);
+            View row = holder.itemView;
+            StringBuilder cheat = new StringBuilder(((TextView) row.findViewById(R.id.textView)).getText()).append(":");
+            TextView code = row.findViewById(R.id.cheatCode);
+            GridLayout icons = row.findViewById(R.id.imagesContainer);
+            if (code != null) {
+                cheat.append(' ').append(code.getText());
+            }
+            for (int i = 0; icons != null && i < icons.getChildCount(); i++) {
+                int icon = shadowOf(((ImageView) icons.getChildAt(i)).getDrawable()).getCreatedFromResId();
+                cheat.append(' ').append(app().getResources().getResourceEntryName(icon));
+            }
+            cheats.add(cheat.toString());
+        }
+        return cheats;
     }
 
     static List<String> texts(View view) {

@@ -141,7 +141,7 @@ public class Gta3PlayerFragment extends Fragment {
                 items.add(new AdItem());
 
                 items.add(new TextCheatItem(getString(R.string.lowerwanted),"NOPOLICEPLEASE",""));
-                items.add(new TextCheatItem(getString(R.string.gta3improvedrivingskills),"NOPOLICEPLEASE",""));
+                items.add(new TextCheatItem(getString(R.string.gta3improvedrivingskills),"CORNERSLIKEMAD",""));
 
 
                 break;
@@ -158,10 +158,10 @@ public class Gta3PlayerFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Drops the reference so the fragment does not keep the old RecyclerView after it is
-        // destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the reference so the fragment does not keep the old RecyclerView after its view
+        // is destroyed.
         recyclerView = null;
     }
 }

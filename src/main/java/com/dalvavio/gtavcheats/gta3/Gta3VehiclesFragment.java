@@ -68,11 +68,6 @@ public class Gta3VehiclesFragment extends Fragment {
                         R.drawable.l2, R.drawable.r2, R.drawable.tr, R.drawable.sq,
                         R.drawable.o, R.drawable.tr, R.drawable.l2, R.drawable.l1},""));
 
-                items.add(new ImagesItem(getString(R.string.gta3destroyallcars), new int[]{
-                        R.drawable.l2, R.drawable.r2, R.drawable.l1, R.drawable.r1,
-                        R.drawable.l2, R.drawable.r2, R.drawable.tr, R.drawable.sq,
-                        R.drawable.o, R.drawable.tr, R.drawable.l2, R.drawable.l1},""));
-
 
 
                 break;
@@ -90,11 +85,6 @@ public class Gta3VehiclesFragment extends Fragment {
                         R.drawable.right, R.drawable.xboxrt, R.drawable.xboxb, R.drawable.xboxrb,
                         R.drawable.xboxlt, R.drawable.xboxb, R.drawable.down, R.drawable.xboxlb,
                         R.drawable.xboxrb},""));
-                items.add(new ImagesItem(getString(R.string.gta3destroyallcars), new int[]{
-                        R.drawable.xboxlt, R.drawable.xboxrt, R.drawable.xboxlb, R.drawable.xboxrb,
-                        R.drawable.xboxlt, R.drawable.xboxrt, R.drawable.xboxy, R.drawable.xboxx,
-                        R.drawable.xboxb, R.drawable.xboxy, R.drawable.xboxlt, R.drawable.xboxlb},""));
-
                 items.add(new ImagesItem(getString(R.string.gta3destroyallcars), new int[]{
                         R.drawable.xboxlt, R.drawable.xboxrt, R.drawable.xboxlb, R.drawable.xboxrb,
                         R.drawable.xboxlt, R.drawable.xboxrt, R.drawable.xboxy, R.drawable.xboxx,
@@ -129,8 +119,8 @@ public class Gta3VehiclesFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the reference to the destroyed view.
         recyclerView = null;
     }

@@ -43,7 +43,7 @@ public class Gta3WeaponFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Utils.setGTAScreenAnalytics("V_PC", Utils.getSelectedLanguage(requireContext()), requireContext());
+        Utils.setGTAScreenAnalytics("GTA3_Weapon", Utils.getSelectedLanguage(requireContext()), requireContext());
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
@@ -85,8 +85,8 @@ public class Gta3WeaponFragment extends Fragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The field is set again in every onViewCreated, so clearing it here only drops the last
         // view's list.
         recyclerView = null;

@@ -43,7 +43,7 @@ public class Gta3WorldFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Utils.setGTAScreenAnalytics("V_PC", Utils.getSelectedLanguage(requireContext()), requireContext());
+        Utils.setGTAScreenAnalytics("GTA3_World", Utils.getSelectedLanguage(requireContext()), requireContext());
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // An unmatched device string leaves items unchanged, so the first view shows an empty
@@ -77,7 +77,7 @@ public class Gta3WorldFragment extends Fragment {
                 // The Xbox list keeps the PlayStation order entry for entry. Each press sits at
                 // the same array index, with the buttons swapped for their Xbox images.
                 items.add(new ImagesItem(getString(R.string.gta3clearweather), new int[]{R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxrb, R.drawable.xboxrt, R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxlt, R.drawable.xboxy}, ""));
-                items.add(new ImagesItem(getString(R.string.foggyweather), new int[]{R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxrb, R.drawable.xboxrt, R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxlt, R.drawable.x}, ""));
+                items.add(new ImagesItem(getString(R.string.foggyweather), new int[]{R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxrb, R.drawable.xboxrt, R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxlt, R.drawable.xboxa}, ""));
                 items.add(new ImagesItem(getString(R.string.cloudyweather), new int[]{R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxrb, R.drawable.xboxrt, R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxlt, R.drawable.xboxx}, ""));
                 items.add(new ImagesItem(getString(R.string.gta3rainyweather), new int[]{R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxrb, R.drawable.xboxrt, R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxlt, R.drawable.xboxb}, ""));
 
@@ -126,8 +126,8 @@ public class Gta3WorldFragment extends Fragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // recyclerView is reassigned on every new view. Clearing it here only releases the last
         // one.
         recyclerView = null;

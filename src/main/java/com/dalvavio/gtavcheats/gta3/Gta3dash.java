@@ -56,7 +56,7 @@ public class Gta3dash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dash);
         SharedPreferences coeSharedPrefs = getSharedPreferences("languageSetting", MODE_PRIVATE);
-        language = coeSharedPrefs.getString("selectedlang", "");
+        language = coeSharedPrefs.getString("selectedlang", Locale.getDefault().getLanguage());
         // This runs after setContentView, so text already inflated in the layout keeps the old
         // locale. Strings looked up later, such as the tab titles and the fragment lists, use the
         // saved language.

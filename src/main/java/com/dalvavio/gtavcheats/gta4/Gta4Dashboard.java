@@ -60,9 +60,9 @@ public class Gta4Dashboard extends AppCompatActivity {
 
         // Prefrences
         SharedPreferences sharedPreferences = getSharedPreferences("languageSetting", Context.MODE_PRIVATE);
-        // The stored value is passed to setLocale unchanged. The empty default is what is used
-        // when nothing was saved.
-        language = sharedPreferences.getString("selectedlang", "");
+        // The stored value is passed to setLocale unchanged. The system's language is used when
+        // nothing was saved.
+        language = sharedPreferences.getString("selectedlang", Locale.getDefault().getLanguage());
         // The layout above is already inflated. Only strings resolved after this point, like the
         // toolbar title and tab labels, pick up the new locale.
         setLocale(language);

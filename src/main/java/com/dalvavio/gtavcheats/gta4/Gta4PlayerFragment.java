@@ -109,8 +109,8 @@ public class Gta4PlayerFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         recyclerView = null;
     }
 }

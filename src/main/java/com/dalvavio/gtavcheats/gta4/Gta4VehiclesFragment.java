@@ -83,7 +83,7 @@ public class Gta4VehiclesFragment extends Fragment {
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnhakuchou),"245-555-0199",Constants.GTA_IV_HAKUCHOU));
                 items.add(new TextCheatItem(getString(R.string.spawnhexer),"245-555-0150",Constants.GTA_IV_HEXER));
-                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0199",Constants.GTA_IV_INNOVATION));
+                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0100",Constants.GTA_IV_INNOVATION));
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnakuma),"625-555-0200",Constants.GTA_IV_AKUMA));
                 items.add(new TextCheatItem(getString(R.string.spawnapctank),"272-555-8265",Constants.GTA_IV_APC_TANK));
@@ -113,7 +113,7 @@ public class Gta4VehiclesFragment extends Fragment {
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnhakuchou),"245-555-0199",Constants.GTA_IV_HAKUCHOU));
                 items.add(new TextCheatItem(getString(R.string.spawnhexer),"245-555-0150",Constants.GTA_IV_HEXER));
-                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0199",Constants.GTA_IV_INNOVATION));
+                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0100",Constants.GTA_IV_INNOVATION));
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnakuma),"625-555-0200",Constants.GTA_IV_AKUMA));
                 items.add(new TextCheatItem(getString(R.string.spawnapctank),"272-555-8265",Constants.GTA_IV_APC_TANK));
@@ -143,7 +143,7 @@ public class Gta4VehiclesFragment extends Fragment {
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnhakuchou),"245-555-0199",Constants.GTA_IV_HAKUCHOU));
                 items.add(new TextCheatItem(getString(R.string.spawnhexer),"245-555-0150",Constants.GTA_IV_HEXER));
-                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0199",Constants.GTA_IV_INNOVATION));
+                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0100",Constants.GTA_IV_INNOVATION));
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnakuma),"625-555-0200",Constants.GTA_IV_AKUMA));
                 items.add(new TextCheatItem(getString(R.string.spawnapctank),"272-555-8265",Constants.GTA_IV_APC_TANK));
@@ -173,7 +173,7 @@ public class Gta4VehiclesFragment extends Fragment {
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnhakuchou),"245-555-0199",Constants.GTA_IV_HAKUCHOU));
                 items.add(new TextCheatItem(getString(R.string.spawnhexer),"245-555-0150",Constants.GTA_IV_HEXER));
-                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0199",Constants.GTA_IV_INNOVATION));
+                items.add(new TextCheatItem(getString(R.string.spawninnovation),"245-555-0100",Constants.GTA_IV_INNOVATION));
                 items.add(new AdItem());
                 items.add(new TextCheatItem(getString(R.string.spawnakuma),"625-555-0200",Constants.GTA_IV_AKUMA));
                 items.add(new TextCheatItem(getString(R.string.spawnapctank),"272-555-8265",Constants.GTA_IV_APC_TANK));
@@ -195,11 +195,10 @@ public class Gta4VehiclesFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // This is cleared only when the fragment itself is destroyed. Between view teardown and
-        // this point the field still refers to the old RecyclerView; onViewCreated overwrites it
-        // whenever a new view is made.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared at view teardown, so a fragment without a view holds no old RecyclerView;
+        // onViewCreated sets it again whenever a new view is made.
         recyclerView=null;
 
     }

@@ -95,9 +95,9 @@ public class Gta4WeaponFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // This is cleared only in onDestroy; onViewCreated reassigns it for each new view.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This is cleared with the view; onViewCreated reassigns it for each new view.
         recyclerView=null;
 
     }

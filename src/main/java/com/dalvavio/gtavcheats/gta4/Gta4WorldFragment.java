@@ -89,9 +89,9 @@ public class Gta4WorldFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // This is cleared only when the fragment is destroyed; a new view reassigns it in
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This is cleared when the view is destroyed; a new view reassigns it in
         // onViewCreated.
         recyclerView=null;
 

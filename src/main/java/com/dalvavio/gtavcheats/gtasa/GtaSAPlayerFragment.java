@@ -170,9 +170,9 @@ public class GtaSAPlayerFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Drops the list view reference so the destroyed fragment no longer holds it.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the list view reference once the view is destroyed.
         recyclerView = null;
     }
 }

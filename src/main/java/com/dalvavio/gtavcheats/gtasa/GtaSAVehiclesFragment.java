@@ -93,7 +93,7 @@ public class GtaSAVehiclesFragment extends Fragment {
     items.add(new TextCheatItem(getString(R.string.spawnstretch),"IXSMWCQ",""));
     items.add(new AdItem());
     items.add(new TextCheatItem(getString(R.string.spawncaddy),"DAHESZY",""));
-    items.add(new TextCheatItem(getString(R.string.spawnquad),"",""));
+    items.add(new TextCheatItem(getString(R.string.spawnquad),"FOURWHEELFUN  OR  AKJJYGLC",""));
     items.add(new TextCheatItem(getString(R.string.spawntankertruck),"AMOMHRER",""));
     items.add(new AdItem());
     items.add(new TextCheatItem(getString(R.string.spawnrancher),"DOUGHNUTHANDICAP  OR JQNTDMH",""));
@@ -230,7 +230,7 @@ public class GtaSAVehiclesFragment extends Fragment {
     items.add(new ImagesItem(getString(R.string.pinkcars),new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.down,R.drawable.xboxlt,R.drawable.left,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.right,R.drawable.xboxb},""));
     items.add(new AdItem());
     items.add(new ImagesItem(getString(R.string.blackcars),new int[]{R.drawable.xboxb,R.drawable.xboxlt,R.drawable.up,R.drawable.xboxrb,R.drawable.left,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.left,R.drawable.xboxb},""));
-    items.add(new ImagesItem(getString(R.string.sportscars),new int[]{R.drawable.up,R.drawable.xboxlb,R.drawable.xboxrb,R.drawable.up,R.drawable.right,R.drawable.up,R.drawable.xboxa,R.drawable.xboxlt,R.drawable.x},""));
+    items.add(new ImagesItem(getString(R.string.sportscars),new int[]{R.drawable.up,R.drawable.xboxlb,R.drawable.xboxrb,R.drawable.up,R.drawable.right,R.drawable.up,R.drawable.xboxa,R.drawable.xboxlt,R.drawable.xboxa},""));
     items.add(new ImagesItem(getString(R.string.junkcars),new int[]{R.drawable.xboxlt,R.drawable.right,R.drawable.xboxlb,R.drawable.up,R.drawable.xboxlb,R.drawable.xboxlt,R.drawable.xboxrt,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxlb,R.drawable.xboxlb},""));
     items.add(new AdItem());
     items.add(new ImagesItem(getString(R.string.spawnhydra),new int[]{R.drawable.xboxy,R.drawable.xboxy,R.drawable.xboxx,R.drawable.xboxb,R.drawable.xboxa,R.drawable.xboxlb,R.drawable.xboxlb,R.drawable.down,R.drawable.up},""));
@@ -246,7 +246,7 @@ public class GtaSAVehiclesFragment extends Fragment {
     items.add(new ImagesItem(getString(R.string.spawnromero),new int[]{R.drawable.down,R.drawable.xboxrt,R.drawable.down,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.left,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.left,R.drawable.right},""));
     items.add(new AdItem());
     items.add(new ImagesItem(getString(R.string.spawnstretch),new int[]{R.drawable.xboxrt,R.drawable.up,R.drawable.xboxlt,R.drawable.left,R.drawable.left,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.right},""));
-    items.add(new ImagesItem(getString(R.string.spawncaddy),new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.up,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.x},""));
+    items.add(new ImagesItem(getString(R.string.spawncaddy),new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.up,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.xboxa},""));
     items.add(new ImagesItem(getString(R.string.spawnquad),new int[]{R.drawable.left,R.drawable.left,R.drawable.down,R.drawable.down,R.drawable.up,R.drawable.up,R.drawable.xboxx,R.drawable.xboxb,R.drawable.xboxy,R.drawable.xboxrb,R.drawable.xboxrt},""));
     items.add(new AdItem());
     items.add(new ImagesItem(getString(R.string.spawntankertruck),new int[]{R.drawable.xboxrb,R.drawable.up,R.drawable.left,R.drawable.right,R.drawable.xboxrt,R.drawable.up,R.drawable.right,R.drawable.xboxx,R.drawable.right,R.drawable.xboxlt,R.drawable.xboxlb,R.drawable.xboxlb},""));
@@ -274,9 +274,9 @@ public class GtaSAVehiclesFragment extends Fragment {
  }
 
  @Override
- public void onDestroy ( ) {
-  super.onDestroy();
-  // Drops this fragment's reference to the RecyclerView once the fragment itself is destroyed.
+ public void onDestroyView() {
+  super.onDestroyView();
+  // Drops this fragment's reference to the RecyclerView once its view is destroyed.
   recyclerView = null;
  }
 }

@@ -108,9 +108,9 @@ public class GtaSAWeaponFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Releases the list view reference once the fragment is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the list view reference once the view is destroyed.
         recyclerView = null;
     }
 }

@@ -147,7 +147,7 @@ public class GtaSAWorldFragment extends Fragment {
                   items.add(new AdItem());
                   items.add(new ImagesItem(getString(R.string.recruitanyone), new int[]{ R.drawable.down,R.drawable.xboxx,R.drawable.up, R.drawable.xboxrt, R.drawable.xboxrt,R.drawable.up, R.drawable.right, R.drawable.right , R.drawable.up}, ""));
                   items.add(new ImagesItem(getString(R.string.always21), new int[]{ R.drawable.left,  R.drawable.left, R.drawable.xboxlt, R.drawable.xboxrb, R.drawable.right
-                          ,R.drawable.xboxx, R.drawable.xboxx, R.drawable.xboxlb, R.drawable.xboxlt,R.drawable.x }, ""));
+                          ,R.drawable.xboxx, R.drawable.xboxx, R.drawable.xboxlb, R.drawable.xboxlt,R.drawable.xboxa }, ""));
                   items.add(new ImagesItem(getString(R.string.alwaysmidnight), new int[]{ R.drawable.xboxx,R.drawable.xboxlb,R.drawable.xboxrb, R.drawable.right, R.drawable.xboxa,
                   R.drawable.up, R.drawable.xboxlb, R.drawable.left , R.drawable.left}, ""));
                   items.add(new AdItem());
@@ -246,9 +246,9 @@ public class GtaSAWorldFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Drops this field's hold on the view tree once the fragment itself is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops this field's hold on the view tree once the view is destroyed.
         recyclerView = null;
     }
 }

@@ -55,9 +55,9 @@ public class GtaSaDashboard extends AppCompatActivity {
 
         // get lang
         SharedPreferences languagePrefs = getSharedPreferences("languageSetting", MODE_PRIVATE);
-        // Reads the saved language code, which is an empty string when no language has been chosen
+        // Reads the saved language code, which is the system's language when none has been chosen
         // yet.
-        language = languagePrefs.getString("selectedlang", "");
+        language = languagePrefs.getString("selectedlang", Locale.getDefault().getLanguage());
 
         {// set locale
             // This runs before the tab labels are resolved from string resources below, so those

@@ -219,10 +219,10 @@ public class GtaVPlayerFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops the fragment's reference to the list view so the old view hierarchy is not held
-        // through this field after destruction.
+        // through this field after the view is destroyed.
         recyclerView = null;
     }
 }

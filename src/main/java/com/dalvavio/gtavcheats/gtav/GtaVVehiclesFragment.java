@@ -56,7 +56,7 @@ public class GtaVVehiclesFragment extends Fragment {
         // exists.
         Utils.setGTAScreenAnalytics("V_Vehicle", Utils.getSelectedLanguage(requireContext()), requireContext());
 
-        // The RecyclerView is looked up again on every view creation, because onDestroy sets this
+        // The RecyclerView is looked up again on every view creation, because onDestroyView sets this
         // field to null.
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -92,7 +92,7 @@ public class GtaVVehiclesFragment extends Fragment {
                 items.add(new AdItem());
                 items.add(new TextCheatItem( getString(R.string.spawncaddy), "1-999-465-3461", ""));
                 items.add(new TextCheatItem( getString(R.string.slideycar), "1-999-766-9329", ""));
-                items.add(new TextCheatItem( getString(R.string.spawncropdusterplane), "1-999-766-9329", ""));
+                items.add(new TextCheatItem( getString(R.string.spawncropdusterplane), "1-999-359-77729", ""));
                 break;
             case "PC":
                 items.clear();
@@ -170,8 +170,8 @@ public class GtaVVehiclesFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The next onViewCreated reassigns the field from the new view.
         recyclerView=null;
     }

@@ -110,8 +110,8 @@ public class GtaVWeaponFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The field is reassigned from the new view on the next onViewCreated.
         recyclerView=null;
     }

@@ -101,40 +101,14 @@ public class GtaVWorldFragment extends Fragment {
                         new int[]{R.drawable.r1, R.drawable.r1, R.drawable.o, R.drawable.r2, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.left}, ""));
                 items.add(new ImagesItem(getString(R.string.raisewanted),
                         new int[]{R.drawable.r1, R.drawable.r1, R.drawable.o, R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right}, ""));
+                items.add(new ImagesItem(getString(R.string.changeweather),
+                        new int[]{R.drawable.r2, R.drawable.x, R.drawable.l1, R.drawable.l1, R.drawable.l2, R.drawable.l2, R.drawable.l2, R.drawable.sq}, ""));
                 items.add(new AdItem());
-                items.add(new ImagesItem(getString(R.string.maxhealth),
-                        new int[]{R.drawable.o, R.drawable.l1, R.drawable.tr, R.drawable.r2, R.drawable.x, R.drawable.sq, R.drawable.o, R.drawable.right, R.drawable.sq, R.drawable.l1, R.drawable.l1, R.drawable.l1}, ""));
-                items.add(new ImagesItem(getString(R.string.lowerwanted),
-                        new int[]{R.drawable.r1, R.drawable.r1, R.drawable.o, R.drawable.r2, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.left}, ""));
+                items.add(new ImagesItem(getString(R.string.slowmotion),
+                        new int[]{R.drawable.tr, R.drawable.left, R.drawable.right, R.drawable.right, R.drawable.sq, R.drawable.r2, R.drawable.r1}, ""));
+                items.add(new ImagesItem(getString(R.string.moongravity),
+                        new int[]{R.drawable.left, R.drawable.left, R.drawable.l1, R.drawable.r1, R.drawable.l1, R.drawable.right, R.drawable.left, R.drawable.l1, R.drawable.left}, ""));
                 items.add(new AdItem());
-                items.add(new ImagesItem(getString(R.string.raisewanted),
-                        new int[]{R.drawable.r1, R.drawable.r1, R.drawable.o, R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right}, ""));
-                items.add(new ImagesItem(getString(R.string.invincibility),
-                        new int[]{R.drawable.right, R.drawable.x, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.r1, R.drawable.right, R.drawable.left, R.drawable.x, R.drawable.tr}, ""));
-                items.add(new ImagesItem(getString(R.string.banbang),
-                        new int[]{R.drawable.right, R.drawable.sq, R.drawable.x, R.drawable.left, R.drawable.r1, R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.right, R.drawable.l1, R.drawable.l1, R.drawable.l1}, ""));
-                items.add(new ImagesItem(getString(R.string.explosivemeleeattacks),
-                        new int[]{R.drawable.right, R.drawable.left, R.drawable.x, R.drawable.tr, R.drawable.r1, R.drawable.o, R.drawable.o, R.drawable.o, R.drawable.l2}, ""));
-                items.add(new AdItem());
-                items.add(new ImagesItem(getString(R.string.flamingbullets),
-                        new int[]{R.drawable.l1, R.drawable.r1, R.drawable.sq, R.drawable.r1, R.drawable.left, R.drawable.r2, R.drawable.r1, R.drawable.left, R.drawable.sq, R.drawable.right, R.drawable.l1, R.drawable.l1}, ""));
-                items.add(new ImagesItem(getString(R.string.skyfall),
-                        new int[]{R.drawable.l1, R.drawable.l2, R.drawable.r1, R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.l1, R.drawable.l2, R.drawable.r1, R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.left, R.drawable.right}, ""));
-                items.add(new ImagesItem(getString(R.string.giveparachute),
-                        new int[]{R.drawable.left, R.drawable.right, R.drawable.l1, R.drawable.l2, R.drawable.r1, R.drawable.r2, R.drawable.r2, R.drawable.left, R.drawable.left, R.drawable.right, R.drawable.l1}, ""));
-                items.add(new ImagesItem(getString(R.string.specialabilityrecharge),
-                        new int[]{R.drawable.x, R.drawable.x, R.drawable.sq, R.drawable.r1, R.drawable.l1, R.drawable.x, R.drawable.right, R.drawable.left, R.drawable.x}, ""));
-                items.add(new ImagesItem(getString(R.string.drunkmode),
-                        new int[]{R.drawable.tr, R.drawable.right, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.sq, R.drawable.o, R.drawable.left}, ""));
-                items.add(new AdItem());
-                items.add(new ImagesItem(getString(R.string.fastrun),
-                        new int[]{R.drawable.tr, R.drawable.left, R.drawable.right, R.drawable.right, R.drawable.l2, R.drawable.l1, R.drawable.sq}, ""));
-                items.add(new ImagesItem(getString(R.string.superjump),
-                        new int[]{R.drawable.left, R.drawable.left, R.drawable.tr, R.drawable.tr, R.drawable.right, R.drawable.right, R.drawable.left, R.drawable.right, R.drawable.sq, R.drawable.r1, R.drawable.r2}, ""));
-                items.add(new ImagesItem(getString(R.string.fastswim),
-                        new int[]{R.drawable.left, R.drawable.left, R.drawable.l1, R.drawable.right, R.drawable.right, R.drawable.r2, R.drawable.left, R.drawable.l2, R.drawable.right}, ""));
-                items.add(new ImagesItem(getString(R.string.slowaimmotion),
-                        new int[]{R.drawable.sq, R.drawable.l2, R.drawable.r1, R.drawable.tr, R.drawable.left, R.drawable.sq, R.drawable.l2, R.drawable.right, R.drawable.x}, ""));
                 break;
             case "Xbox":
                 items.clear();
@@ -167,10 +141,10 @@ public class GtaVWorldFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        // This drops the fragment's reference to the RecyclerView once the fragment is destroyed.
+        // This drops the fragment's reference to the RecyclerView once its view is destroyed.
         // It is reassigned in onViewCreated whenever a view is created.
         recyclerView = null;
     }

@@ -49,7 +49,7 @@ public class GtaVCPlayerFragment extends Fragment {
 
         // Runs on every view creation, not once per fragment, so returning from the back stack
         // logs the screen again.
-        Utils.setGTAScreenAnalytics("V_PC", Utils.getSelectedLanguage(requireContext()), requireContext());
+        Utils.setGTAScreenAnalytics("VC_Player", Utils.getSelectedLanguage(requireContext()), requireContext());
 
         recyclerView = view.findViewById(R.id.recyclerView);
         // requireContext() throws if the fragment is not attached, which cannot happen between
@@ -78,7 +78,7 @@ public class GtaVCPlayerFragment extends Fragment {
                                 R.drawable.left, R.drawable.down, R.drawable.right, R.drawable.up}, ""));
 
                 items.add(new ImagesItem(getString(R.string.lowerwanted), new int[]
-                        {R.drawable.xboxrb, R.drawable.xboxrb, R.drawable.xboxb,
+                        {R.drawable.xboxrb, R.drawable.xboxrb, R.drawable.xboxb, R.drawable.xboxrt,
                                 R.drawable.up, R.drawable.down, R.drawable.up, R.drawable.down, R.drawable.up,
                                 R.drawable.down}, ""));
 
@@ -113,7 +113,7 @@ public class GtaVCPlayerFragment extends Fragment {
                                 R.drawable.xboxrb}, ""));
 
                 items.add(new ImagesItem(getString(R.string.lancevanceskin), new int[]
-                        {R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.left, R.drawable.xboxa, R.drawable.xboxrb,
+                        {R.drawable.xboxb, R.drawable.xboxlt, R.drawable.left, R.drawable.xboxa, R.drawable.xboxrb,
                                 R.drawable.xboxlb, R.drawable.xboxa, R.drawable.xboxlb}, ""));
 
                 items.add(new AdItem());
@@ -131,10 +131,6 @@ public class GtaVCPlayerFragment extends Fragment {
                                 R.drawable.xboxlb, R.drawable.xboxrt, R.drawable.xboxlt}, ""));
 
                 items.add(new AdItem());
-
-                items.add(new ImagesItem(getString(R.string.sonnyforelliskin), new int[]
-                        {R.drawable.xboxb, R.drawable.xboxlb, R.drawable.xboxb, R.drawable.xboxlt, R.drawable.left,
-                                R.drawable.xboxa, R.drawable.xboxrb, R.drawable.xboxlb, R.drawable.xboxa, R.drawable.xboxa}, ""));
 
                 items.add(new ImagesItem(getString(R.string.sonnyforelliskin), new int[]
                         {R.drawable.xboxb, R.drawable.xboxlb, R.drawable.xboxb, R.drawable.xboxlt, R.drawable.left,
@@ -163,7 +159,7 @@ public class GtaVCPlayerFragment extends Fragment {
 
                 items.add(new ImagesItem(getString(R.string.raisewanted), new int[]
                         {R.drawable.r1, R.drawable.r1, R.drawable.o,
-                                R.drawable.r2, R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.left,
+                                R.drawable.r2, R.drawable.left, R.drawable.right, R.drawable.left,
                                 R.drawable.right, R.drawable.left, R.drawable.right}, ""));
 
                 items.add(new AdItem());
@@ -270,8 +266,8 @@ public class GtaVCPlayerFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared here because the fragment instance can outlive its view; the next onViewCreated
         // assigns it again before use.
         recyclerView = null;

@@ -45,7 +45,7 @@ public class GtaVCVehiclesFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // This runs on every view creation, so coming back from the back stack logs the screen
         // again.
-        Utils.setGTAScreenAnalytics("V_PC",Utils.getSelectedLanguage(requireContext()),requireContext());
+        Utils.setGTAScreenAnalytics("VC_Vehicle",Utils.getSelectedLanguage(requireContext()),requireContext());
         recyclerView = view.findViewById(R.id.recyclerView);
         // Without a layout manager the RecyclerView lays out no rows. This one stacks them in a
         // single vertical column.
@@ -117,7 +117,7 @@ public class GtaVCVehiclesFragment extends Fragment {
 
                 // The Xbox arrays use the drawables prefixed xbox for most buttons. They share the
                 // left, right, up and down drawables with the PlayStation branch.
-                items.add(new ImagesItem(getString(R.string.explodingvehicles), new int[]{R.drawable.xboxrt,R.drawable.xboxrt,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxlt,R.drawable.xboxrt,R.drawable.xboxx,R.drawable.xboxy,R.drawable.xboxb,R.drawable.xboxy,R.drawable.xboxlt,R.drawable.xboxlb}
+                items.add(new ImagesItem(getString(R.string.explodingvehicles), new int[]{R.drawable.xboxrt,R.drawable.xboxlt,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxlt,R.drawable.xboxrt,R.drawable.xboxx,R.drawable.xboxy,R.drawable.xboxb,R.drawable.xboxy,R.drawable.xboxlt,R.drawable.xboxlb}
                         ,""));
 
                 items.add(new ImagesItem(getString(R.string.increasedtraffic), new int[]{R.drawable.xboxrt,R.drawable.xboxb,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.left,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxrt,R.drawable.xboxlt}
@@ -134,7 +134,7 @@ public class GtaVCVehiclesFragment extends Fragment {
                 items.add(new ImagesItem(getString(R.string.carscandriveonwater), new int[]{R.drawable.right,R.drawable.xboxrt,R.drawable.xboxb,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.xboxx,R.drawable.xboxrb,R.drawable.xboxrt}
                         ,""));
 
-                items.add(new ImagesItem(getString(R.string.pinkcars), new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.down,R.drawable.xboxlt,R.drawable.left,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.right,R.drawable.right,R.drawable.xboxb}
+                items.add(new ImagesItem(getString(R.string.pinkcars), new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.down,R.drawable.xboxlt,R.drawable.left,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.right,R.drawable.xboxb}
                         ,""));
 
                 items.add(new ImagesItem(getString(R.string.spawnbloodringbanger), new int[]{R.drawable.up,R.drawable.right,R.drawable.right,R.drawable.xboxlb,R.drawable.right,R.drawable.up,R.drawable.xboxx,R.drawable.xboxlt}
@@ -142,10 +142,10 @@ public class GtaVCVehiclesFragment extends Fragment {
 
                 items.add(new AdItem());
 
-                items.add(new ImagesItem(getString(R.string.spawnbloodringracer), new int[]{R.drawable.down,R.drawable.xboxrb,R.drawable.xboxb,R.drawable.xboxlb,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.left,R.drawable.left}
+                items.add(new ImagesItem(getString(R.string.spawnbloodringracer), new int[]{R.drawable.down,R.drawable.xboxrb,R.drawable.xboxb,R.drawable.xboxlt,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.left,R.drawable.left}
                         ,""));
 
-                items.add(new ImagesItem(getString(R.string.spawngolfcaddy), new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.up,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.x}
+                items.add(new ImagesItem(getString(R.string.spawngolfcaddy), new int[]{R.drawable.xboxb,R.drawable.xboxlb,R.drawable.up,R.drawable.xboxrb,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.xboxa}
                         ,""));
 
                 items.add(new ImagesItem(getString(R.string.spawnhotringracer1), new int[]{R.drawable.xboxrb,R.drawable.xboxb,R.drawable.xboxrt,R.drawable.right,R.drawable.xboxlb,R.drawable.xboxlt,R.drawable.xboxa,R.drawable.xboxa,R.drawable.xboxx,R.drawable.xboxrb}
@@ -170,12 +170,9 @@ public class GtaVCVehiclesFragment extends Fragment {
                 items.add(new ImagesItem(getString(R.string.spawntrashmaster), new int[]{R.drawable.xboxb,R.drawable.xboxrb,R.drawable.xboxb,R.drawable.xboxrb,R.drawable.left,R.drawable.left,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.right}
                         ,""));
 
-                items.add(new ImagesItem(getString(R.string.spawntrashmaster), new int[]{R.drawable.xboxb,R.drawable.xboxrb,R.drawable.xboxb,R.drawable.xboxrb,R.drawable.left,R.drawable.left,R.drawable.xboxrb,R.drawable.xboxlb,R.drawable.xboxb,R.drawable.right}
-                        ,""));
-
                 items.add(new AdItem());
 
-                items.add(new ImagesItem(getString(R.string.spawntrashmaster), new int[]{R.drawable.xboxy,R.drawable.xboxx,R.drawable.xboxlb,R.drawable.xboxy,R.drawable.xboxrt,R.drawable.xboxx,R.drawable.xboxlb,R.drawable.xboxlb}
+                items.add(new ImagesItem(getString(R.string.invisiblecars), new int[]{R.drawable.xboxy,R.drawable.xboxlb,R.drawable.xboxy,R.drawable.xboxrt,R.drawable.xboxx,R.drawable.xboxlb,R.drawable.xboxlb}
                         ,""));
 
                 items.add(new ImagesItem(getString(R.string.bigwheelcars), new int[]{R.drawable.xboxrb,R.drawable.xboxa,R.drawable.xboxy,R.drawable.right,R.drawable.xboxrt,R.drawable.xboxx,R.drawable.up,R.drawable.down,R.drawable.xboxx}
@@ -210,7 +207,7 @@ public class GtaVCVehiclesFragment extends Fragment {
 
                 items.add(new AdItem());
 
-                items.add(new TextCheatItem(getString(R.string.spawnbloodringracer), "TRAVELINSTYLE",""));
+                items.add(new TextCheatItem(getString(R.string.spawnbloodringracer), "GETTHEREQUICKLY",""));
 
                 items.add(new TextCheatItem(getString(R.string.spawngolfcaddy), "BETTERTHANWALKING",""));
 
@@ -272,10 +269,10 @@ public class GtaVCVehiclesFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The field still points at the old view after the view is destroyed. Clearing it here
-        // lets that view be collected once the fragment itself goes.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared as the view is destroyed, so that view can be collected while the fragment
+        // itself lives on.
         recyclerView = null;
     }
 }

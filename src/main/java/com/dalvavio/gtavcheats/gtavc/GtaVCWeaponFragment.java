@@ -40,7 +40,7 @@ public class GtaVCWeaponFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Utils.setGTAScreenAnalytics("V_PC",Utils.getSelectedLanguage(requireContext()),requireContext());
+        Utils.setGTAScreenAnalytics("VC_Weapon",Utils.getSelectedLanguage(requireContext()),requireContext());
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
@@ -69,9 +69,8 @@ public class GtaVCWeaponFragment extends Fragment {
 
                 items.clear();
 
-                // The Xbox set 1 sequence is 14 presses long, while sets 2 and 3 are 12, so the
-                // rows differ in width.
-                items.add(new ImagesItem(getString(R.string.weaponset1), new int[]{R.drawable.xboxrt,R.drawable.xboxrt,R.drawable.xboxrb,R.drawable.xboxrt,R.drawable.xboxlb,R.drawable.xboxrt,R.drawable.left,R.drawable.down,R.drawable.right,R.drawable.up,R.drawable.left,R.drawable.down,R.drawable.right,R.drawable.up}
+                // Each Xbox set takes the PlayStation set's 12 presses, in Xbox buttons.
+                items.add(new ImagesItem(getString(R.string.weaponset1), new int[]{R.drawable.xboxrb,R.drawable.xboxrt,R.drawable.xboxlb,R.drawable.xboxrt,R.drawable.left,R.drawable.down,R.drawable.right,R.drawable.up,R.drawable.left,R.drawable.down,R.drawable.right,R.drawable.up}
                         ,""));
 
                 items.add(new AdItem());
@@ -114,9 +113,9 @@ public class GtaVCWeaponFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // This releases the view that the field still holds after the view is gone.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This releases the view that the field would still hold after the view is gone.
         recyclerView = null;
     }
 }

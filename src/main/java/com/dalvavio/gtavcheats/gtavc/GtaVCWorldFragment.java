@@ -44,7 +44,7 @@ public class GtaVCWorldFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Utils.setGTAScreenAnalytics("V_PC", Utils.getSelectedLanguage(requireContext()), requireContext());
+        Utils.setGTAScreenAnalytics("VC_World", Utils.getSelectedLanguage(requireContext()), requireContext());
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // A device string that matches none of the cases skips the switch. The list is then
@@ -61,7 +61,7 @@ public class GtaVCWorldFragment extends Fragment {
                 items.add(new ImagesItem(getString(R.string.foggyweather), new int[]{R.drawable.r2, R.drawable.x, R.drawable.l1, R.drawable.l1, R.drawable.l2, R.drawable.l2, R.drawable.l2, R.drawable.x}, ""));
                 items.add(new ImagesItem(getString(R.string.overcastweather), new int[]{R.drawable.r2, R.drawable.x, R.drawable.l1, R.drawable.l1, R.drawable.l2, R.drawable.l2, R.drawable.l2, R.drawable.sq}, ""));
                 // AdItem rows sit between the cheats. In this branch the ads are at positions 4, 8
-                // and 12 of 15 rows. Adding or removing a cheat above an ad shifts every later
+                // and 12 of 14 rows. Adding or removing a cheat above an ad shifts every later
                 // position.
                 items.add(new AdItem());
                 items.add(new ImagesItem(getString(R.string.slowmotion), new int[]{R.drawable.tr, R.drawable.up, R.drawable.right, R.drawable.down, R.drawable.sq, R.drawable.r2, R.drawable.r1}, ""));
@@ -73,9 +73,8 @@ public class GtaVCWorldFragment extends Fragment {
                 items.add(new ImagesItem(getString(R.string.pedestrianhaveweapons), new int[]{R.drawable.r2, R.drawable.r1, R.drawable.x, R.drawable.tr, R.drawable.x, R.drawable.tr, R.drawable.up, R.drawable.down}, ""));
                 items.add(new AdItem());
                 items.add(new ImagesItem(getString(R.string.femalecarryweapons), new int[]{R.drawable.right, R.drawable.l1, R.drawable.o, R.drawable.l2, R.drawable.left, R.drawable.x, R.drawable.r1, R.drawable.l1, R.drawable.l1, R.drawable.x}, ""));
-                items.add(new ImagesItem(getString(R.string.femalecarryweapons), new int[]{R.drawable.right, R.drawable.l1, R.drawable.o, R.drawable.l2, R.drawable.left, R.drawable.x, R.drawable.r1, R.drawable.l1, R.drawable.l1, R.drawable.x}, ""));
                 break;
-            // This branch places its ads at positions 4, 7 and 11 of 15 rows, which differs from
+            // This branch places its ads at positions 4, 7 and 11 of 14 rows, which differs from
             // the PlayStation branch.
             case "Xbox":
                 items.clear();
@@ -83,7 +82,7 @@ public class GtaVCWorldFragment extends Fragment {
                 // branch. Only the face and shoulder buttons use the xbox-prefixed drawables.
                 items.add(new ImagesItem(getString(R.string.sunnyweather), new int[]{R.drawable.xboxrt, R.drawable.xboxa, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxy}, ""));
                 items.add(new ImagesItem(getString(R.string.stormyweather), new int[]{R.drawable.xboxrt, R.drawable.xboxa, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxb}, ""));
-                items.add(new ImagesItem(getString(R.string.foggyweather), new int[]{R.drawable.xboxrt, R.drawable.xboxa, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.x}, ""));
+                items.add(new ImagesItem(getString(R.string.foggyweather), new int[]{R.drawable.xboxrt, R.drawable.xboxa, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxa}, ""));
                 items.add(new ImagesItem(getString(R.string.overcastweather), new int[]{R.drawable.xboxrt, R.drawable.xboxa, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxlt, R.drawable.xboxx}, ""));
                 items.add(new AdItem());
                 items.add(new ImagesItem(getString(R.string.slowmotion), new int[]{R.drawable.xboxy, R.drawable.up, R.drawable.right, R.drawable.down, R.drawable.xboxx, R.drawable.xboxrt, R.drawable.xboxrb}, ""));
@@ -94,8 +93,7 @@ public class GtaVCWorldFragment extends Fragment {
                 items.add(new ImagesItem(getString(R.string.pedestrianattackyou), new int[]{R.drawable.down, R.drawable.up, R.drawable.up, R.drawable.xboxa, R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxlt, R.drawable.xboxlt}, ""));
                 items.add(new AdItem());
                 items.add(new ImagesItem(getString(R.string.pedestrianhaveweapons), new int[]{R.drawable.xboxrt, R.drawable.xboxrb, R.drawable.xboxa, R.drawable.xboxy, R.drawable.xboxa, R.drawable.xboxy, R.drawable.up, R.drawable.down}, ""));
-                items.add(new ImagesItem(getString(R.string.femalecarryweapons), new int[]{R.drawable.right, R.drawable.xboxlb, R.drawable.xboxb, R.drawable.xboxlt, R.drawable.left, R.drawable.xboxa, R.drawable.xboxrb, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.x}, ""));
-                items.add(new ImagesItem(getString(R.string.femalecarryweapons), new int[]{R.drawable.right, R.drawable.xboxlb, R.drawable.xboxb, R.drawable.xboxlt, R.drawable.left, R.drawable.xboxa, R.drawable.xboxrb, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.x}, ""));
+                items.add(new ImagesItem(getString(R.string.femalecarryweapons), new int[]{R.drawable.right, R.drawable.xboxlb, R.drawable.xboxb, R.drawable.xboxlt, R.drawable.left, R.drawable.xboxa, R.drawable.xboxrb, R.drawable.xboxlb, R.drawable.xboxlb, R.drawable.xboxa}, ""));
                 break;
             // PC cheats are typed strings rather than button icons, so these rows use
             // TextCheatItem. There are 13 cheats, with ads at positions 4, 8 and 12.
@@ -133,9 +131,9 @@ public class GtaVCWorldFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Drops the reference to the list view when the fragment is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the reference to the list view when its view is destroyed.
         recyclerView = null;
     }
 }
