@@ -3,6 +3,7 @@ package com.dalvavio.gtavcheats;
 import static com.dalvavio.gtavcheats.Screens.app;
 import static com.dalvavio.gtavcheats.Screens.cheats;
 import static com.dalvavio.gtavcheats.Screens.open;
+import static com.dalvavio.gtavcheats.Screens.row;
 import static com.dalvavio.gtavcheats.Screens.showTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,12 +53,6 @@ public class CheatListTest {
     /** The GTA V list on the given tab for the device, as its dashboard shows it. */
     private static RecyclerView gtavList(String device, int tab) {
         return showTab(open(Gta5Dashboard.class, device), tab);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     @Test

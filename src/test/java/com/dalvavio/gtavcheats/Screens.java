@@ -67,18 +67,21 @@ final class Screens {
         return page.requireView().findViewById(R.id.recyclerView);
     }
 
+    /** The row at a position of a list, as its adapter makes and fills it. */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** Each cheat row of a list as "title: typed code" or "title: the names of its button icons". */
     static List<String> cheats(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<String> cheats = new ArrayList<>();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
-            int type = adapter.getItemViewType(position);
-            if (type == CheatCodes.TYPE_AD) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            if (list.getAdapter().getItemViewType(position) == CheatCodes.TYPE_AD) {
                 continue;
             }
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, type);
-            adapter.bindViewHolder(holder, position);
-            View row = holder.itemView;
+            View row = row(list, position);
             StringBuilder cheat = new StringBuilder(((TextView) row.findViewById(R.id.textView)).getText()).append(":");
             TextView code = row.findViewById(R.id.cheatCode);
             GridLayout icons = row.findViewById(R.id.imagesContainer);
