@@ -30,7 +30,7 @@ public class AdmobUtils {
      * Holds at most one loaded interstitial. It is null before a load finishes, after a failed
      * load, and after a show attempt.
      */
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public static void loadBannerAd(Context context, FrameLayout adContainer, String adCode, boolean isCollapsible, String adType) {
         Log.d("loadBannerAd", "loadBannerAd " + adCode);
@@ -173,9 +173,9 @@ public class AdmobUtils {
         // Nothing is loaded once the purchase status is recorded, so the slot stays as it was.
         if (!Utils.getIAPStatus(context)) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(context, Constants.INTERSTITTIAL_AD_CODE, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, Constants.INTERSTITTIAL_AD_CODE, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                public void onAdLoaded(InterstitialAd ad) {
                     AdmobUtils.interstitialAd = ad;
                 }
 
@@ -194,7 +194,7 @@ public class AdmobUtils {
     }
 
     public static void showInterstitialAd(Context context, Class<?> cls, boolean status) {
-        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = interstitialAd;
+        InterstitialAd loadedAd = interstitialAd;
         if (loadedAd != null) {
             loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override

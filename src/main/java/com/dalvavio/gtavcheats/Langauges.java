@@ -65,8 +65,8 @@ public class Langauges extends Activity {
 
         listView.setOnItemClickListener((parent, view1, position, id) -> {
             // findViewById on the row returns the row itself when its id matches. So the root
-            // TextView in language_row needs the id language, or this cast gets null.
-            TextView typeFaceTextView = (TextView) view1.findViewById(R.id.language);
+            // TextView in language_row needs the id language, or this lookup gets null.
+            TextView typeFaceTextView = view1.findViewById(R.id.language);
             String text = typeFaceTextView.getText().toString();
             selectedLanguage = text;
             // A label with no matching case stores nothing and shows no toast. The flag is still

@@ -73,7 +73,7 @@ public class Gta3WeaponFragment extends Fragment {
 
                 break;
         }
-        RecyclerView.Adapter adapter = new MultiTypeAdapter(requireContext(), items, 1);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(requireContext(), items, 1);
         recyclerView.setAdapter(adapter);
     }
 

@@ -114,7 +114,7 @@ public class Gta3WorldFragment extends Fragment {
                 break;
         }
 
-        RecyclerView.Adapter adapter = new MultiTypeAdapter(requireContext(), items, 1);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(requireContext(), items, 1);
         recyclerView.setAdapter(adapter);
 
     }

@@ -82,7 +82,7 @@ public class Gta3dash extends AppCompatActivity {
         AdmobUtils.loadInterstitialAd(Gta3dash.this);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         Objects.requireNonNull(getSupportActionBar()).setTitle("GTA III Cheats");
