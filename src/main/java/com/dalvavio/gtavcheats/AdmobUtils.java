@@ -194,9 +194,8 @@ public class AdmobUtils {
     }
 
     public static void showInterstitialAd(Context context, Class<?> cls, boolean status) {
-        InterstitialAd loadedAd = interstitialAd;
-        if (loadedAd != null) {
-            loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        if (interstitialAd != null) {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // When status is false, dismissing the ad opens nothing.

@@ -97,8 +97,7 @@ public class Home extends AppCompatActivity {
         // AdMob
 
         FrameLayout adContainerView = findViewById(R.id.ad_view_container);
-        AdView adView = AdmobUtils.createAdView(this);
-        adContainerView.addView(adView);
+        adContainerView.addView(AdmobUtils.createAdView(this));
         AdmobUtils.loadBannerAd(this, adContainerView, Constants.BANNER_AD_CODE, false, "banner");
 
         checkConsentRequest();

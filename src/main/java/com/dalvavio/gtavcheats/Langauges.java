@@ -67,8 +67,7 @@ public class Langauges extends Activity {
             // findViewById on the row returns the row itself when its id matches. So the root
             // TextView in language_row needs the id language, or this lookup gets null.
             TextView typeFaceTextView = view1.findViewById(R.id.language);
-            String text = typeFaceTextView.getText().toString();
-            selectedLanguage = text;
+            selectedLanguage = typeFaceTextView.getText().toString();
             // A label with no matching case stores nothing and shows no toast. The flag is still
             // cleared and Home opens with the previous language, or an empty code.
             switch (selectedLanguage) {

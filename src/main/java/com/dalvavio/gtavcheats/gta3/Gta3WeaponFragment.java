@@ -36,8 +36,7 @@ public class Gta3WeaponFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.gta_code_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.gta_code_list, container, false);
     }
 
     @Override

@@ -101,11 +101,9 @@ public class Gta3dash extends AppCompatActivity {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
 
-        Handler handler = new Handler(Looper.getMainLooper());
-        int delayTime = 100;
         // Runs once on the main thread 100 ms after onCreate. The adapter and both tab/page
         // listeners are attached only then.
-        handler.postDelayed(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             viewPager.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
 
@@ -131,7 +129,7 @@ public class Gta3dash extends AppCompatActivity {
 
                 }
             });
-        }, delayTime);
+        }, 100);
 
 
     }

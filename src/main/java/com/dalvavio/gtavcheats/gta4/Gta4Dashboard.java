@@ -83,12 +83,8 @@ public class Gta4Dashboard extends AppCompatActivity {
         AdmobUtils.loadBannerAd(this, adContainerView, Constants.BANNER_AD_CODE, false, "banner");
         AdmobUtils.loadInterstitialAd(this);
 
-        String ivcheat = "IV_";
-        String platform_name = Utils.getDevice(this);
-        String cheatslang = "_Cheats_";
         // For a device value of "PC" this gives "IV_PC_Cheats_".
-        String final_name = ivcheat + platform_name + cheatslang;
-        Utils.setGTAScreenAnalytics(final_name, Utils.getCurrentSelectedLang(this), getApplicationContext());
+        Utils.setGTAScreenAnalytics("IV_" + Utils.getDevice(this) + "_Cheats_", Utils.getCurrentSelectedLang(this), getApplicationContext());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
