@@ -63,11 +63,11 @@ public class Langauges extends Activity {
         mFirebaseAnalytics.logEvent("GTA_Language_List", bundle);
 
 
-        listView.setOnItemClickListener((parent, view1, position, id) -> {
+        listView.setOnItemClickListener((parent, view, position, id) -> {
             // findViewById on the row returns the row itself when its id matches. So the root
             // TextView in language_row needs the id language, or this lookup gets null.
-            TextView typeFaceTextView = view1.findViewById(R.id.language);
-            selectedLanguage = typeFaceTextView.getText().toString();
+            TextView languageView = view.findViewById(R.id.language);
+            selectedLanguage = languageView.getText().toString();
             // A label with no matching case stores nothing and shows no toast. The flag is still
             // cleared and Home opens with the previous language, or an empty code.
             switch (selectedLanguage) {

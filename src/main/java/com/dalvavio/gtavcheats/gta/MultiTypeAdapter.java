@@ -167,18 +167,18 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         }
         else if (holder.getItemViewType() == CheatCodes.TYPE_TEXT_CHEAT_CODE) {
-            CheatTextViewHolder imagesHolder = (CheatTextViewHolder) holder;
+            CheatTextViewHolder cheatTextHolder = (CheatTextViewHolder) holder;
             TextCheatItem textCheatItem = (TextCheatItem) item;
-            imagesHolder.textView.setText(textCheatItem.getText());
-            imagesHolder.cheatCodetextView.setText(textCheatItem.getTextCheatCode());
+            cheatTextHolder.textView.setText(textCheatItem.getText());
+            cheatTextHolder.cheatCodeTextView.setText(textCheatItem.getTextCheatCode());
             // getCheatImg must be non-null. An empty string hides the icon.
             if (!textCheatItem.getCheatImg().isEmpty() ) {
-                imagesHolder.view.setVisibility(View.VISIBLE);
+                cheatTextHolder.imageView.setVisibility(View.VISIBLE);
                 } else {
-                imagesHolder.view.setVisibility(View.GONE);
+                cheatTextHolder.imageView.setVisibility(View.GONE);
             }
             // Set on every bind for the same recycling reason as the images row.
-            imagesHolder.view.setOnClickListener(v -> {
+            cheatTextHolder.imageView.setOnClickListener(v -> {
                 Intent intent = new Intent(context, GTAImage.class);
                 intent.putExtra("imageUrl", textCheatItem.getCheatImg());
                 intent.putExtra("imageTitle", textCheatItem.getText());
@@ -232,14 +232,14 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * All three cheat-text layouts must define textView, cheatCode and view.
      */
     static class CheatTextViewHolder extends RecyclerView.ViewHolder {
-        TextView textView,cheatCodetextView;
-         ImageView view;
+        TextView textView,cheatCodeTextView;
+         ImageView imageView;
 
         CheatTextViewHolder(@NonNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.textView);
-            cheatCodetextView = itemView.findViewById(R.id.cheatCode);
-            view= itemView.findViewById(R.id.view);
+            cheatCodeTextView = itemView.findViewById(R.id.cheatCode);
+            imageView= itemView.findViewById(R.id.view);
         }
     }
 

@@ -55,8 +55,8 @@ public class Gta3dash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dash);
-        SharedPreferences coeSharedPrefs = getSharedPreferences("languageSetting", MODE_PRIVATE);
-        language = coeSharedPrefs.getString("selectedlang", Locale.getDefault().getLanguage());
+        SharedPreferences languagePrefs = getSharedPreferences("languageSetting", MODE_PRIVATE);
+        language = languagePrefs.getString("selectedlang", Locale.getDefault().getLanguage());
         // This runs after setContentView, so text already inflated in the layout keeps the old
         // locale. Strings looked up later, such as the tab titles and the fragment lists, use the
         // saved language.

@@ -152,7 +152,7 @@ public class Gta4Dashboard extends AppCompatActivity {
             AdmobUtils.showInterstitialAd(this, Home.class, true);
         } else {
             Utils.startActivity(this, Home.class);
-            Gta4Dashboard.this.finish();
+            finish();
         }
     }
 

@@ -141,11 +141,11 @@ public class Gtavcdash extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id_mn = item.getItemId();
-        if (id_mn == R.id.languages) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.languages) {
             Intent intent = new Intent(getApplicationContext(), Langauges.class);
             startActivity(intent);
-        } else if (id_mn == R.id.home_icon) {
+        } else if (itemId == R.id.home_icon) {
             exitPage();
         } else if (item.getItemId() == android.R.id.home) {
             if (AdmobUtils.isInterstitialAdLoaded())
