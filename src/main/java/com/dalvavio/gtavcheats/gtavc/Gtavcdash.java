@@ -53,8 +53,8 @@ public class Gtavcdash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dash);
 
-        // Mode 0 is MODE_PRIVATE. If no language has been saved, language is an empty string.
-        SharedPreferences pref = getSharedPreferences("languageSetting", 0);
+        // If no language has been saved, language is an empty string.
+        SharedPreferences pref = getSharedPreferences("languageSetting", MODE_PRIVATE);
         language = pref.getString("selectedlang", "");
 
         promo = findViewById(R.id.promo);
